@@ -12,6 +12,7 @@ public class ListaSimples<T> {
     // Lista com 1 nodo
     public ListaSimples(Nodo<T> node) {
         primeiro = node;
+        for (Nodo<T> n = node; n != null; n = n.getNext()) size++;
     }
 
     public Nodo<T> getHead() { return primeiro; }
@@ -71,7 +72,7 @@ public class ListaSimples<T> {
             int i = 0;
             boolean found = false;
             while (currentNode != null) {
-                if (currentNode.getData()==data) {
+                if (java.util.Objects.equals(currentNode.getData(), data)) {
                     System.out.println("O valor " + data +" foi encontrado no índice " + i + ".");
                     found = true;
                 }
@@ -89,12 +90,13 @@ public class ListaSimples<T> {
         if (!isEmpty()) {
             Nodo<T> currentNode = primeiro;
             while (currentNode != null) {
-                if (currentNode.getNext() != null && currentNode.getNext().getData() == data) {
+                if (currentNode.getNext() != null && java.util.Objects.equals(currentNode.getNext().getData(), data)) {
                     currentNode.setNext(currentNode.getNext().getNext());
                     System.out.println("O valor " + data + " foi excluído com sucesso.");
                     size--;
+                    continue; // fica no nodo atual: o seguinte pode ser outro igual
                 }
-                else if (currentNode.getData()==data) {
+                else if (java.util.Objects.equals(currentNode.getData(), data)) {
                     primeiro = currentNode.getNext();
                     System.out.println("O valor " + data + " foi excluído com sucesso.");
                     size--;
