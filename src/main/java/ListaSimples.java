@@ -127,14 +127,12 @@ public class ListaSimples<T> {
     }
 
     public T buscarPosicao (int posicao){
-        T dado = null;
         Nodo<T> nodoAtual = primeiro;
         int i = 0;
         while(i < posicao){
             nodoAtual =  nodoAtual.getNext();
             i++;
         }
-        dado = nodoAtual.getData();
-        return dado;
+        return nodoAtual.getData();
     }
 }
